@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.bm.library.PhotoView;
 import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
-import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.base.ClickUtils;
 import com.xu.my_library.Tools;
 

@@ -1,0 +1,127 @@
+package com.by.yuquan.app;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.by.yuquan.app.base.appupdate.UpdateAppUtil;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.ClickUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Starts the backend stand-in (stubs/backend.py) and a server of PNG images on this machine, points
+ * the app at the backend, and clears the app's static state between tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static Process backend;
+    private static HttpServer images;
+    protected static String backendUrl;
+
+    /**
+     * Starts the backend with a copy of stubs/data.json in which from is replaced by to.
+     */
+    protected static void startBackend(String from, String to) throws Exception {
+        File data = File.createTempFile("data", ".json");
+        Files.writeString(data.toPath(), Files.readString(new File("stubs/data.json").toPath()).replace(from, to));
+        backend = new ProcessBuilder("python3", "stubs/backend.py", "--port", "0", "--data", data.getPath()).start();
+        String line = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
+        backendUrl = "http://127.0.0.1:" + line.substring("listening on ".length()) + "/";
+    }
+
+    /**
+     * Serves the same PNG at every path but those with "missing" in them; returns its address.
+     */
+    protected static String startImageServer() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/", exchange -> {
+            boolean missing = exchange.getRequestURI().getPath().contains("missing");
+            exchange.sendResponseHeaders(missing ? 404 : 200, missing ? -1 : png.size());
+            exchange.getResponseBody().write(missing ? new byte[0] : png.toByteArray());
+            exchange.close();
+        });
+        images.start();
+        return "http://127.0.0.1:" + images.getAddress().getPort() + "/";
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        if (backend != null) {
+            backend.destroy();
+            backend = null;
+        }
+        if (images != null) {
+            images.stop(0);
+            images = null;
+        }
+    }
+
+    @Before
+    public void resetApp() throws Exception {
+        setStatic(MySelfService.class, "instance", null);
+        setStatic(UpdateAppUtil.class, "instance", null);
+        setStatic(ClickUtils.class, "lastClickTime", -1000L);
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        if (backendUrl != null) {
+            MySelfService.getInstance(RuntimeEnvironment.getApplication()).setServerUrl(backendUrl);
+        }
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /**
+     * Runs the main thread until the condition holds, while background work goes on.
+     */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    /**
+     * A user's tap: past the debounce of the last one, then the main thread runs what it posted.
+     */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
