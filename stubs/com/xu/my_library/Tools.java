@@ -28,7 +28,7 @@ public class Tools {
         if (TextUtils.isEmpty(name)) {
             name = System.currentTimeMillis() + "_" + Math.abs(url.hashCode()) + ".jpg";
         }
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
         File file = new File(dir, name);
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

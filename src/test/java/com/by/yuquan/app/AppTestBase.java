@@ -3,10 +3,19 @@ package com.by.yuquan.app;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Fragment;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.by.yuquan.app.base.ContainerActivity;
 import com.by.yuquan.app.base.appupdate.UpdateAppUtil;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
@@ -15,8 +24,10 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
@@ -27,29 +38,80 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
 /**
  * Starts the backend stand-in (stubs/backend.py) and a server of PNG images on this machine, points
- * the app at the backend, and clears the app's static state between tests.
+ * the app at the backend, and clears the static state of the app and its libraries between tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private static Process backend;
     private static HttpServer images;
-    protected static String backendUrl;
 
     /**
-     * Starts the backend with a copy of stubs/data.json in which from is replaced by to.
+     * Starts the backend with a copy of stubs/data.json in which from is replaced by to, in place
+     * of one started before, and points the app at it.
      */
     protected static void startBackend(String from, String to) throws Exception {
+        if (backend != null) {
+            backend.destroy();
+        }
         File data = File.createTempFile("data", ".json");
         Files.writeString(data.toPath(), Files.readString(new File("stubs/data.json").toPath()).replace(from, to));
         backend = new ProcessBuilder("python3", "stubs/backend.py", "--port", "0", "--data", data.getPath()).start();
         String line = new BufferedReader(new InputStreamReader(backend.getInputStream())).readLine();
-        backendUrl = "http://127.0.0.1:" + line.substring("listening on ".length()) + "/";
+        service().setServerUrl("http://127.0.0.1:" + line.substring("listening on ".length()) + "/");
+    }
+
+    protected static MySelfService service() {
+        return MySelfService.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Logs in at the backend as the app does after a phone login.
+     */
+    protected static void login(String mobile) {
+        service().login_mobile(mobile, MySelfService.onData(RuntimeEnvironment.getApplication(), service()::saveLogin));
+        waitFor(() -> service().getToken() != null);
+    }
+
+    protected static Activity open(Class<? extends Fragment> fragment) {
+        return Robolectric.buildActivity(ContainerActivity.class, ContainerActivity.intent(RuntimeEnvironment.getApplication(), fragment)).setup().get();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The files saved into the phone's pictures.
+     */
+    protected static List<File> pictures() {
+        File[] saved = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).listFiles();
+        return saved == null ? List.of() : List.of(saved);
+    }
+
+    /**
+     * Types into the input dialog on show and presses its confirm button.
+     */
+    protected static void answer(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(android.R.id.edit)).setText(text);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /**
+     * The next activity the app started, waiting for it.
+     */
+    protected static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /**
@@ -87,9 +149,7 @@ public abstract class AppTestBase {
         setStatic(UpdateAppUtil.class, "instance", null);
         setStatic(ClickUtils.class, "lastClickTime", -1000L);
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        if (backendUrl != null) {
-            MySelfService.getInstance(RuntimeEnvironment.getApplication()).setServerUrl(backendUrl);
-        }
+        setStatic(FileProvider.class, "sCache", new HashMap<>());
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -102,7 +162,7 @@ public abstract class AppTestBase {
      * Runs the main thread until the condition holds, while background work goes on.
      */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
@@ -114,6 +174,16 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out");
+    }
+
+    /**
+     * Gives background work that shows nothing time to end.
+     */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /**

@@ -3,26 +3,19 @@ package com.by.yuquan.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Fragment;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.by.yuquan.app.base.ContainerActivity;
 import com.by.yuquan.app.service.MySelfService;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Not a test: starts the app in Robolectric and prints what its screen shows. See README.md.
@@ -31,8 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
  * -Dserver: the backend's address; -Dtaps: view id names to tap in turn, "=text" to answer a dialog,
  * "@class" to open that activity.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartApp extends AppTestBase {
     private Activity screen;
 
     @Test
@@ -58,13 +50,11 @@ public class StartApp {
         open(intent);
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.startsWith("=")) {
-                AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-                ((EditText) dialog.findViewById(android.R.id.edit)).setText(tap.substring(1));
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                answer(tap.substring(1));
             } else if (tap.startsWith("@")) {
                 open(new Intent(app, Class.forName(tap.substring(1))));
             } else if (!tap.isEmpty()) {
-                screen.findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName())).performClick();
+                click(screen.findViewById(app.getResources().getIdentifier(tap, "id", app.getPackageName())));
             }
             settle();
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -80,13 +70,6 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screen = Robolectric.buildActivity(type, intent).setup().get();
         settle();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
     }
 
     private static void print(View view) {

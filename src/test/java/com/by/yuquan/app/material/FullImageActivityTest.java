@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Environment;
 
 import com.by.yuquan.app.AppTestBase;
 import com.by.yuquan.app.R;
@@ -16,8 +15,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 public class FullImageActivityTest extends AppTestBase {
     private static String imageUrl;
@@ -36,9 +33,8 @@ public class FullImageActivityTest extends AppTestBase {
         click(activity.findViewById(R.id.down_img));
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast());
         waitFor(() -> "图片下载成功".equals(ShadowToast.getTextOfLatestToast()));
-        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        assertEquals(1, pictures().size());
+        assertTrue(pictures().get(0).length() > 0);
 
         click(activity.photoview);
         assertTrue(activity.isFinishing());
