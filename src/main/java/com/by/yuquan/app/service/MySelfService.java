@@ -30,6 +30,7 @@ public class MySelfService {
     private static final String PREFS = "myself";
     private static final String KEY_SERVER_URL = "server_url";
     private static final String KEY_TOKEN = "token";
+    private static final String KEY_USER = "user";
     private static MySelfService instance;
     private final Context context;
     private final SharedPreferences preferences;
@@ -62,14 +63,30 @@ public class MySelfService {
     }
 
     /**
-     * Keeps the token of a login answer ({"token", "user"}), which later calls send.
+     * Keeps the token and the user of a login answer ({"token", "user"}); later calls send the token.
      */
     public void saveLogin(HashMap data) {
         preferences.edit().putString(KEY_TOKEN, String.valueOf(data.get("token"))).apply();
+        saveUser((HashMap) data.get("user"));
+    }
+
+    public void saveUser(HashMap user) {
+        preferences.edit().putString(KEY_USER, new JSONObject(user).toString()).apply();
+    }
+
+    /**
+     * The user kept at the last login or load, empty when there is none.
+     */
+    public HashMap getUser() {
+        try {
+            return (HashMap) toJava(new JSONObject(preferences.getString(KEY_USER, "{}")));
+        } catch (JSONException e) {
+            return new HashMap();
+        }
     }
 
     public void logout() {
-        preferences.edit().remove(KEY_TOKEN).apply();
+        preferences.edit().remove(KEY_TOKEN).remove(KEY_USER).apply();
     }
 
     public void user_service_qrcode(OnLoadListener<HashMap> listener) {

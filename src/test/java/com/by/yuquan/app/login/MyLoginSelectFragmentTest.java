@@ -29,6 +29,7 @@ public class MyLoginSelectFragmentTest extends AppTestBase {
     private static void assertLoggedInTo(Activity login) {
         assertEquals(MySettingMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(service().getToken() != null);
+        assertTrue(service().getUser().containsKey("id"));
         assertTrue(login.isFinishing());
     }
 

@@ -72,6 +72,7 @@ public class SettingsTest extends AppTestBase {
         click(activity.findViewById(R.id.exit_login));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
         assertNull(service().getToken());
+        assertTrue(service().getUser().isEmpty());
         Intent login = nextStarted();
         assertEquals(ContainerActivity.class.getName(), login.getComponent().getClassName());
         assertNull(login.getStringExtra(ContainerActivity.EXTRA_FRAGMENT));
