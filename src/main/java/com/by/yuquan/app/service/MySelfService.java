@@ -188,7 +188,8 @@ public class MySelfService {
                     connection.setRequestProperty("token", token);
                 }
                 try (OutputStream out = connection.getOutputStream()) {
-                    out.write(String.valueOf(body.build().getEncodedQuery()).getBytes("UTF-8"));
+                    String query = body.build().getEncodedQuery();
+                    out.write((query == null ? "" : query).getBytes("UTF-8"));
                 }
                 int status = connection.getResponseCode();
                 InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();

@@ -16,11 +16,11 @@ public class InputDialog {
         void onInput(String text);
     }
 
-    public static AlertDialog show(Context context, String title, String value, OnInputListener listener) {
+    public static void show(Context context, String title, String value, OnInputListener listener) {
         EditText input = new EditText(context);
         input.setId(android.R.id.edit);
         input.setText(value);
-        return new AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setView(input)
                 .setNegativeButton("取消", null)
