@@ -17,7 +17,7 @@ public class CustomerServiceFragmentTest extends AppTestBase {
 
     @Test
     public void showsTheServiceCopiesTheIdAndOpensWeChat() throws Exception {
-        startBackend("yuquan_kefu", "kefu_test");
+        startBackend("service_wechat_01", "kefu_test");
         Activity activity = open(CustomerServiceFragment.class);
         waitFor(() -> text(activity, R.id.service_weixin).equals("kefu_test"));
         assertEquals("联系客服", activity.getTitle());
