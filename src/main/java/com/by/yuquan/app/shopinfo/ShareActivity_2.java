@@ -142,8 +142,9 @@ public class ShareActivity_2 extends Activity {
     }
 
     private void showSelectedCount() {
-        selectImg_txt.setText("已选" + getSelectedImages().size() + "张");
-        quanxuan_box.setChecked(!images.isEmpty() && getSelectedImages().size() == images.size());
+        int count = getSelectedImages().size();
+        selectImg_txt.setText("已选" + count + "张");
+        quanxuan_box.setChecked(!images.isEmpty() && count == images.size());
     }
 
     protected ArrayList<String> getSelectedImages() {
@@ -268,7 +269,8 @@ public class ShareActivity_2 extends Activity {
      * missing.
      */
     private void shareTo(ComponentName component, String appName, ArrayList<String> paths) {
-        copy(getShareText());
+        String text = getShareText();
+        copy(text);
         ArrayList<Uri> uris = new ArrayList<>();
         for (String path : paths) {
             uris.add(FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path)));
@@ -277,7 +279,7 @@ public class ShareActivity_2 extends Activity {
                 .setComponent(component)
                 .setType("image/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
-                .putExtra(Intent.EXTRA_TEXT, getShareText())
+                .putExtra(Intent.EXTRA_TEXT, text)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (getPackageManager().resolveActivity(intent, 0) == null) {
             ToastUtils.showCenter(this, "未安装" + appName);

@@ -17,8 +17,6 @@ import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.base.AppUtils;
 
-import java.util.HashMap;
-
 /**
  * My settings: the user's data, each editable, and the app's own settings.
  */
@@ -55,7 +53,7 @@ public class MySettingMainActivity extends BaseSettingActivity {
     }
 
     @Override
-    protected void showUser(HashMap user) {
+    protected void showUser() {
         tvNickname.setText(text("nickname"));
         tvUserid.setText(text("id"));
         int idVisibility = text("id").isEmpty() ? View.GONE : View.VISIBLE;

@@ -19,8 +19,6 @@ import com.by.yuquan.app.base.appupdate.UpdateAppUtil;
 import com.by.yuquan.base.AppUtils;
 import com.by.yuquan.base.ToastUtils;
 
-import java.util.HashMap;
-
 /**
  * Settings: the user's data with its phone, Alipay, WeChat and Taobao states, and the app's own
  * settings.
@@ -76,7 +74,7 @@ public class SettingMainActivity extends BaseSettingActivity {
     }
 
     @Override
-    protected void showUser(HashMap user) {
+    protected void showUser() {
         userid.setText(text("id"));
         nicheng_text.setText(text("nickname"));
         wxNumber_text.setText(text("weixin"));
