@@ -76,7 +76,7 @@ public abstract class AppTestBase {
      * Logs in at the backend as the app does after a phone login.
      */
     protected static void login(String mobile) {
-        service().login_mobile(mobile, MySelfService.onData(RuntimeEnvironment.getApplication(), service()::saveLogin));
+        service().login_mobile(mobile, MySelfService.onData(RuntimeEnvironment.getApplication(), () -> true, service()::saveLogin));
         waitFor(() -> service().getToken() != null);
     }
 

@@ -24,7 +24,6 @@ import com.by.yuquan.app.myselft.AboutAgreementActivity;
 import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ToastUtils;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.HashMap;
@@ -76,8 +75,8 @@ public class MyLoginSelectFragment extends BaseFragment {
                 break;
             case R.id.rl_wx_login:
                 if (isAgreed()) {
-                    service.authorize("wechat", new OnLoadLifefulListener<>(MySelfService.onData(getActivity(),
-                            data -> service.login_code("wechat", String.valueOf(data.get("code")), loginListener())), this));
+                    service.authorize("wechat", MySelfService.onData(getActivity(), this,
+                            data -> service.login_code("wechat", String.valueOf(data.get("code")), loginListener())));
                 }
                 break;
             case R.id.tv_login_check:
@@ -108,10 +107,10 @@ public class MyLoginSelectFragment extends BaseFragment {
      * Keeps the logged-in user's token, opens My settings and closes the login screen.
      */
     private OnLoadListener<HashMap> loginListener() {
-        return new OnLoadLifefulListener<>(MySelfService.onData(getActivity(), data -> {
+        return MySelfService.onData(getActivity(), this, data -> {
             MySelfService.getInstance(getActivity()).saveLogin(data);
             startActivity(new Intent(getActivity(), MySettingMainActivity.class));
             getActivity().finish();
-        }), this);
+        });
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.liftful.Lifeful;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 
 /**
  * Shows the agreement text the backend gives for the type extra: "1" privacy policy, "2" user
@@ -27,10 +26,10 @@ public class AboutAgreementActivity extends Activity implements Lifeful {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aboutagreementactivity_layout);
         TextView content = findViewById(R.id.content);
-        MySelfService.getInstance(this).agreement(getIntent().getStringExtra("type"), new OnLoadLifefulListener<>(MySelfService.onData(this, data -> {
+        MySelfService.getInstance(this).agreement(getIntent().getStringExtra("type"), MySelfService.onData(this, this, data -> {
             setTitle(String.valueOf(data.get("title")));
             content.setText(Html.fromHtml(String.valueOf(data.get("content"))));
-        }), this));
+        }));
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.base.ToastUtils;
+import com.by.yuquan.base.liftful.Lifeful;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 
 import org.json.JSONArray;
@@ -109,9 +111,7 @@ public class MySelfService {
      * Logs in with the code a sign-in service (platform "wechat") gave.
      */
     public void login_code(String platform, String code, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = params("platform", platform);
-        params.put("code", code);
-        request("login/code", params, listener);
+        request("login/code", params("platform", platform, "code", code), listener);
     }
 
     public void user_info(OnLoadListener<HashMap> listener) {
@@ -119,18 +119,14 @@ public class MySelfService {
     }
 
     public void update_user(String field, String value, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = params("field", field);
-        params.put("value", value);
-        request("user/update", params, listener);
+        request("user/update", params("field", field, "value", value), listener);
     }
 
     /**
      * Binds the signed-in user to the account behind a sign-in code ("wechat" or "taobao").
      */
     public void bind_platform(String platform, String code, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = params("platform", platform);
-        params.put("code", code);
-        request("user/bind", params, listener);
+        request("user/bind", params("platform", platform, "code", code), listener);
     }
 
     /**
@@ -141,10 +137,11 @@ public class MySelfService {
     }
 
     /**
-     * A listener that hands the answer's data on, and shows a failure's message.
+     * A listener that hands the answer's data on, and shows a failure's message, on the main
+     * thread while the owner is alive.
      */
-    public static OnLoadListener<HashMap> onData(Context context, DataCallback callback) {
-        return new OnLoadListener<HashMap>() {
+    public static OnLoadListener<HashMap> onData(Context context, Lifeful owner, DataCallback callback) {
+        return new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap map) {
                 callback.onData((HashMap) map.get("data"));
@@ -154,16 +151,21 @@ public class MySelfService {
             public void fail(HashMap map) {
                 ToastUtils.showCenter(context, String.valueOf(map.get("msg")));
             }
-        };
+        }, owner);
     }
 
     public interface DataCallback {
         void onData(HashMap data);
     }
 
-    private static HashMap<String, String> params(String key, String value) {
+    /**
+     * The params of alternating keys and values.
+     */
+    private static HashMap<String, String> params(String... keysAndValues) {
         HashMap<String, String> params = new HashMap<>();
-        params.put(key, value);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            params.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
         return params;
     }
 
