@@ -50,7 +50,7 @@ public class AboutFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The check result arrives on the handler: 0 means a new version, 201 means none.
+        // The check result arrives on the handler: NEW_VERSION or NO_NEW_VERSION.
         UpdateAppUtil.getInstance(getContext()).updateApp(false, handler);
         return mView;
     }
@@ -62,10 +62,10 @@ public class AboutFragment extends BaseFragment {
                 // Swallows failures, such as a message arriving after the views were unbound.
                 try {
                     switch (msg.what) {
-                        case 0:
+                        case UpdateAppUtil.NEW_VERSION:
                             isupdate_app_txt.setText("发现新版本");
                             break;
-                        case 201:
+                        case UpdateAppUtil.NO_NEW_VERSION:
                             isupdate_app_txt.setText("暂无更新");
                             break;
                     }
@@ -127,7 +127,7 @@ public class AboutFragment extends BaseFragment {
 
     /**
      * Installs only when the label reads the new-version text set by the check, so this must match
-     * case 0 exactly.
+     * case NEW_VERSION exactly.
      */
     @OnClick(R.id.updateApp)
     public void updateApp() {

@@ -112,32 +112,32 @@ public class ShareActivityV3_2_ViewBinding implements Unbinder {
         view7f090908 = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                target.onCheckBoxCheckedChanged(compoundButton, z);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                target.onCheckBoxCheckedChanged(compoundButton, checked);
             }
         });
         view = Utils.findRequiredView(source, R.id.show_path_box, "method 'onCheckBoxCheckedChanged'");
         view7f090906 = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                target.onCheckBoxCheckedChanged(compoundButton, z);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                target.onCheckBoxCheckedChanged(compoundButton, checked);
             }
         });
         view = Utils.findRequiredView(source, R.id.show_tkl_box, "method 'onCheckBoxCheckedChanged'");
         view7f09090b = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                target.onCheckBoxCheckedChanged(compoundButton, z);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                target.onCheckBoxCheckedChanged(compoundButton, checked);
             }
         });
         view = Utils.findRequiredView(source, R.id.show_tjwa_box, "method 'onCheckBoxCheckedChanged'");
         view7f090909 = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                target.onCheckBoxCheckedChanged(compoundButton, z);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                target.onCheckBoxCheckedChanged(compoundButton, checked);
             }
         });
         // Nine layouts share shareLayoutClick: bc, pyq, weinxin, qq, qqkongjian, down_copy_wenan
